@@ -1,0 +1,6 @@
+package com.elritor.australia.activity;
+
+import android.app.Activity;
+
+public abstract class DefaultAbstractActivity extends Activity {
+}

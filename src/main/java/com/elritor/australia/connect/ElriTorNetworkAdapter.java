@@ -1,0 +1,4 @@
+package com.elritor.australia.connect;
+
+public class ElriTorNetworkAdapter implements NetworkAdapter {
+}

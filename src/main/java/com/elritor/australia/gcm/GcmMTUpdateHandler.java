@@ -1,0 +1,4 @@
+package com.elritor.australia.gcm;
+
+public class GcmMTUpdateHandler {
+}
